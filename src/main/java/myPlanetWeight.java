@@ -75,7 +75,7 @@ public class myPlanetWeight extends GBFrame
     } // end control
 
     /**
-     * The hit box runs from 120 px left of a label's start to 30 px right of it, and within 30 px
+     * The hit box runs from 30 px left of a label's start to 120 px right of it, and within 30 px
      * above or below its baseline, so it covers the text drawn rightward from planetX. Boxes
      * overlap (Mercury is at x 56, Venus at 62, 50 px apart in y), and the first match in this
      * order wins.
@@ -83,8 +83,8 @@ public class myPlanetWeight extends GBFrame
     public void mouseClicked (int x, int y)
     {
 	final int offset = 30;
-	int leftX = x - offset;
-	int rightX = x + offset * 4;
+	int leftX = x - offset * 4;
+	int rightX = x + offset;
 	int topY = y - offset;
 	int bottomY = y + offset;
 	if ((mercuryX > leftX) && (mercuryX < rightX) && (mercuryY > topY) && (mercuryY < bottomY))

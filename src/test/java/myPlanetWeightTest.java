@@ -72,6 +72,14 @@ public class myPlanetWeightTest
     } // end clickOnANameShowsTheWeightThere
 
     @Test
+    public void hitBoxCoversTheNameAndNotTheSpaceBeforeIt() throws Exception
+    {
+	assertTrue(((String) click(616, 322)).contains("On Neptune"));
+	assertTrue(((String) click(102, 264)).contains("On Mercury"));
+	assertNull(click(290, 322));
+    } // end hitBoxCoversTheNameAndNotTheSpaceBeforeIt
+
+    @Test
     public void closingTheWindowEndsTheProgram() throws Exception
     {
 	String java = System.getProperty("java.home") + "/bin/java";
