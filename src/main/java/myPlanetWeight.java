@@ -254,6 +254,8 @@ public class myPlanetWeight extends GBFrame
     {
 	String input = JOptionPane.showInputDialog("Choose a planet: 1) Mercury, 2) Venus, 3) Mars, 4) Jupiter, 5) Saturn, 6) Uranus, 7) Neptune, 8) Pluto");
 	int number = Integer.parseInt(input);
+	String[] planets = {"Mercury", "Venus", "Mars", "Jupiter", "Saturn", "Uranus", "Neptune", "Pluto"};
+	planet = planets[number - 1];
     }
     
     public static void main (String[] args)

@@ -80,6 +80,19 @@ public class myPlanetWeightTest
     } // end hitBoxCoversTheNameAndNotTheSpaceBeforeIt
 
     @Test
+    public void planetChosenByNumberGivesItsWeight() throws Exception
+    {
+	EventQueue.invokeLater(() ->
+	    {
+		window.getPlanet();
+		window.control();
+	    });
+	answer("4");
+	assertEquals("On Earth you weigh 150.0 pounds.\nOn Jupiter you would weigh \n397.5 pounds.",
+		     answer(null));
+    } // end planetChosenByNumberGivesItsWeight
+
+    @Test
     public void closingTheWindowEndsTheProgram() throws Exception
     {
 	String java = System.getProperty("java.home") + "/bin/java";
