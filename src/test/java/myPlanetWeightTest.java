@@ -35,13 +35,13 @@ public class myPlanetWeightTest
     } // end start
 
     @Test
-    public void startAsksTheWeightOnce()
+    public void startOpensTheWindowAndAsksTheWeight()
     {
 	assertEquals("What is your weight (in pounds)?", prompt);
 	assertEquals("What is Your Weight on Another Planet?", window.getTitle());
 	assertEquals(800, window.getWidth());
 	assertEquals(600, window.getHeight());
-    } // end startAsksTheWeightOnce
+    } // end startOpensTheWindowAndAsksTheWeight
 
     @Test(timeout = 10000)
     public void paintDrawsSunPlanetsAndHeading() throws Exception
@@ -105,10 +105,9 @@ public class myPlanetWeightTest
     // Run by closingTheWindowEndsTheProgram in a JVM of its own: starts, answers, closes the window.
     public static void main(String[] args) throws Exception
     {
-	launch();
+	myPlanetWeight frame = launch();
 	answer("150");
-	EventQueue queue = Toolkit.getDefaultToolkit().getSystemEventQueue();
-	queue.postEvent(new WindowEvent(launched(), WindowEvent.WINDOW_CLOSING));
+	Toolkit.getDefaultToolkit().getSystemEventQueue().postEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING));
 	Thread.sleep(10000);
 	System.exit(1);
     } // end main
