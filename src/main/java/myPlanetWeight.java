@@ -116,11 +116,7 @@ public class myPlanetWeight extends GBFrame
      */
     public void fillCircle(int centerX, int centerY, int radius, Graphics g)
     {
-	int BreezyGUI_X = centerX - radius;
-	int BreezyGUI_Y = centerY - radius;
-	int BreezyGUI_Width = 2*radius;
-	int BreezyGUI_Height = 2*radius ;
-	g.fillOval(BreezyGUI_X, BreezyGUI_Y, BreezyGUI_Width, BreezyGUI_Height);
+	g.fillOval(centerX - radius, centerY - radius, 2*radius, 2*radius);
     }      
 
     public void drawPlanets(Graphics g)
